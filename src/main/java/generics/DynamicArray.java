@@ -167,13 +167,12 @@ public class DynamicArray<Item> {
         // The loop stops before the last element so it gets no trailing comma. An empty array
         // prints as "{ }".
         for(int i=0; i<this.currentSize-1; i++) {
-            // Every live element must be non-null here, since toString is called on each one
-            // directly.
-            builder.append(this.elements[i].toString());
+            // String.valueOf prints a null element as "null".
+            builder.append(String.valueOf(this.elements[i]));
             builder.append(", ");
         }
         if (this.currentSize>0) {
-             builder.append(this.elements[this.currentSize-1].toString());
+             builder.append(String.valueOf(this.elements[this.currentSize-1]));
         }
         builder.append("}"); 
         return builder.toString();

@@ -96,5 +96,6 @@ class DynamicArrayTest {
     void toStringUsesEachItemsOwnToString() {
         assertEquals("{ }", new DynamicArray<String>().toString());
         assertEquals("{ [1, 2], 2.5}", of(List.of(1, 2), 2.5).toString());
+        assertEquals("{ null, b, null}", of(null, "b", null).toString());
     }
 }
