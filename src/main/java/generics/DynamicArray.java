@@ -167,12 +167,12 @@ public class DynamicArray<Item> {
         // The loop stops before the last element so it gets no trailing comma. An empty array
         // prints as "{ }".
         for(int i=0; i<this.currentSize-1; i++) {
-            // String.valueOf prints a null element as "null".
-            builder.append(String.valueOf(this.elements[i]));
+            // append(Object) prints a null element as "null".
+            builder.append(this.elements[i]);
             builder.append(", ");
         }
         if (this.currentSize>0) {
-             builder.append(String.valueOf(this.elements[this.currentSize-1]));
+             builder.append(this.elements[this.currentSize-1]);
         }
         builder.append("}"); 
         return builder.toString();
