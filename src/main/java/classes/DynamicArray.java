@@ -54,8 +54,7 @@ public class DynamicArray {
     private void grow() {
         // Doubling the capacity gives 100, 200, 400, ...; copyOf keeps the first elements.length
         // values and pads the new upper half with 0.0.
-        double[] temp=Arrays.copyOf(elements, 2*elements.length);
-		elements=temp;
+        elements=Arrays.copyOf(elements, 2*elements.length);
 
         // Manually ask Java to run garbage collection.
         System.gc();

@@ -44,8 +44,7 @@ public class DynamicArray<Item> {
      */
     private void grow() {
         // Doubling the capacity gives 100, 200, 400, ...; the new upper half is padded with null.
-        Item[] temp=Arrays.copyOf(elements, 2*elements.length);
-		elements=temp;
+        elements=Arrays.copyOf(elements, 2*elements.length);
 
         // Manually ask Java to run garbage collection.
         System.gc();
